@@ -1,0 +1,51 @@
+package app.cast;
+
+import android.widget.TextView;
+
+import castmedia.RemoteMediaClient;
+import uicontroller.SessionAwareListener;
+
+import com.google.android.gms.cast.MediaInfo;
+import com.google.android.gms.cast.MediaMetadata;
+import com.google.android.gms.cast.MediaStatus;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+public final class CastTextBinder extends SessionAwareListener {
+    public final TextView textView;
+    public final ArrayList textKeys = new ArrayList<>();
+
+    public CastTextBinder(TextView textView, List<String> textKeys) {
+        this.textView = textView;
+        this.textKeys.addAll(textKeys);
+    }
+
+    @Override
+    public final void onMediaChanged() {
+        RemoteMediaClient remoteMediaClient = this.remoteMediaClient;
+        if (remoteMediaClient != null && remoteMediaClient.hasMediaSession()) {
+            MediaStatus mediaStatus = remoteMediaClient.getMediaStatus();
+            Objects.requireNonNull(mediaStatus, "null reference");
+            MediaInfo mediaInfo = mediaStatus.h;
+            if (mediaInfo == null) {
+                return;
+            }
+            MediaMetadata mediaMetadata = mediaInfo.k;
+            if (mediaMetadata == null) {
+                return;
+            }
+            Iterator it = this.textKeys.iterator();
+            while (it.hasNext()) {
+                String str = (String) it.next();
+                if (mediaMetadata.o(str)) {
+                    this.textView.setText(mediaMetadata.p(str));
+                    return;
+                }
+            }
+            this.textView.setText("");
+        }
+    }
+}

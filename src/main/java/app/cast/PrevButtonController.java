@@ -1,0 +1,68 @@
+package app.cast;
+
+import android.view.View;
+
+import com.google.android.gms.cast.MediaStatus;
+
+import session.CastSession;
+import media.RemoteMediaClient;
+import ui.SessionAwareListener;
+
+import java.util.Objects;
+
+public final class PrevButtonController extends SessionAwareListener {
+    public final View view;
+    public final int hiddenVisibility;
+
+    public PrevButtonController(View view) {
+        this.view = view;
+        hiddenVisibility = View.VISIBLE;
+        view.setEnabled(false);
+    }
+
+    @Override
+    public final void updateText() {
+        updateVisibility();
+    }
+
+    @Override
+    public final void onRemoteDisconnected() {
+        view.setEnabled(false);
+    }
+
+    @Override
+    public final void onSessionConnected(CastSession session) {
+        super.onSessionConnected(session);
+        updateVisibility();
+    }
+
+    @Override
+    public final void onSessionEnded() {
+        view.setEnabled(false);
+        remoteMediaClient = null;
+    }
+
+    public final void updateVisibility() {
+        RemoteMediaClient remoteMediaClient = this.remoteMediaClient;
+        if (remoteMediaClient != null && remoteMediaClient.hasMediaSession()) {
+            MediaStatus status = remoteMediaClient.getMediaStatus();
+            Objects.requireNonNull(status, "null reference");
+            // Without flag 128 and with w == 0, a preceding queue item is needed
+            if (!status.q(128L) && status.w == 0) {
+                Integer n = status.o(status.j);
+                if (n == null || n <= 0) {
+                    view.setVisibility(hiddenVisibility);
+                    view.setEnabled(false);
+                    return;
+                }
+            }
+            if (!remoteMediaClient.isPendingRequest()) {
+                view.setVisibility(View.VISIBLE);
+                view.setEnabled(true);
+                return;
+            }
+        }
+        view.setVisibility(hiddenVisibility);
+        view.setEnabled(false);
+    }
+}

@@ -1,0 +1,43 @@
+package app.cast;
+
+import android.view.View;
+
+import session.CastSession;
+import media.RemoteMediaClient;
+import ui.SessionAwareListener;
+
+public final class ProgressVisibilityController extends SessionAwareListener {
+    public final View view;
+    public final int hiddenVisibility;
+
+    public ProgressVisibilityController(View view) {
+        this.view = view;
+        hiddenVisibility = View.GONE;
+    }
+
+    @Override
+    public final void updateText() {
+        updateVisibility();
+    }
+
+    @Override
+    public final void onSessionConnected(CastSession session) {
+        super.onSessionConnected(session);
+        updateVisibility();
+    }
+
+    @Override
+    public final void onSessionEnded() {
+        view.setVisibility(hiddenVisibility);
+        remoteMediaClient = null;
+    }
+
+    public final void updateVisibility() {
+        RemoteMediaClient remoteMediaClient = this.remoteMediaClient;
+        if (remoteMediaClient != null && remoteMediaClient.hasMediaSession()) {
+            view.setVisibility(View.VISIBLE);
+            return;
+        }
+        view.setVisibility(hiddenVisibility);
+    }
+}

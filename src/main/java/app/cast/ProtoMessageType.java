@@ -1,0 +1,5 @@
+package app.cast;
+
+public interface ProtoMessageType<T extends MessageType> {
+    /* marker interface */
+}

@@ -1,0 +1,56 @@
+package app.cast;
+
+import sun.misc.Unsafe;
+
+public final class UnsafeMemoryAccessor extends MemoryAccessor {
+    public UnsafeMemoryAccessor(Unsafe unsafe) {
+        super(unsafe);
+    }
+
+    @Override
+    public final double getDouble(Object obj, long offset) {
+        return Double.longBitsToDouble(getLong(obj, offset));
+    }
+
+    @Override
+    public final float getFloat(Object obj, long offset) {
+        return Float.intBitsToFloat(getInt(obj, offset));
+    }
+
+    @Override
+    public final void putBoolean(Object obj, long offset, boolean value) {
+        if (MemoryUtil.IS_ALIGNED) {
+            MemoryUtil.putByteAligned(obj, offset, value ? (byte) 1 : (byte) 0);
+        } else {
+            MemoryUtil.putByteUnaligned(obj, offset, value ? (byte) 1 : (byte) 0);
+        }
+    }
+
+    @Override
+    public final void putByte(Object obj, long offset, byte value) {
+        if (MemoryUtil.IS_ALIGNED) {
+            MemoryUtil.putByteAligned(obj, offset, value);
+        } else {
+            MemoryUtil.putByteUnaligned(obj, offset, value);
+        }
+    }
+
+    @Override
+    public final void putDouble(Object obj, long offset, double value) {
+        putLong(obj, offset, Double.doubleToLongBits(value));
+    }
+
+    @Override
+    public final void putFloat(Object obj, long offset, float value) {
+        putInt(obj, offset, Float.floatToIntBits(value));
+    }
+
+    @Override
+    public final boolean getBoolean(Object obj, long offset) {
+        if (MemoryUtil.IS_ALIGNED) {
+            return MemoryUtil.getBooleanAligned(obj, offset);
+        } else {
+            return MemoryUtil.getBooleanUnaligned(obj, offset);
+        }
+    }
+}
