@@ -2,12 +2,12 @@ package app.cast;
 
 public final class ExtensionSchemaRegistry {
     public static final LiteSchema LITE_SCHEMA = new LiteSchema();
-    public static final ExtensionSchemaBase<?> FULL_SCHEMA = loadSchemaForFullRuntime();
+    public static final ExtensionSchema<?> FULL_SCHEMA = loadSchemaForFullRuntime();
 
     // Only available when the full protobuf runtime is on the classpath.
-    private static ExtensionSchemaBase<?> loadSchemaForFullRuntime() {
+    private static ExtensionSchema<?> loadSchemaForFullRuntime() {
         try {
-            return (ExtensionSchemaBase) Class.forName("com.google.protobuf.ExtensionSchemaFull").getDeclaredConstructor().newInstance();
+            return (ExtensionSchema) Class.forName("com.google.protobuf.ExtensionSchemaFull").getDeclaredConstructor().newInstance();
         } catch (Exception e) {
             return null;
         }

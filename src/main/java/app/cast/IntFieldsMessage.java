@@ -1,6 +1,6 @@
 package app.cast;
 
-public final class IntFieldsMessage extends LiteMessage<IntFieldsMessage, MessageBuilderFactory> implements LiteMessageOrBuilder {
+public final class IntFieldsMessage extends GeneratedMessage<IntFieldsMessage, MessageBuilderFactory> implements MessageLiteOrBuilder {
     private static final IntFieldsMessage DEFAULT_INSTANCE;
     private int numberOne_;
     private int numberTwo_;
@@ -9,7 +9,7 @@ public final class IntFieldsMessage extends LiteMessage<IntFieldsMessage, Messag
 
     static {
         DEFAULT_INSTANCE = new IntFieldsMessage();
-        LiteMessage.registerDefaultInstance(IntFieldsMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(IntFieldsMessage.class, DEFAULT_INSTANCE);
     }
 
     public static IntFieldsMessage getDefaultInstance() {
@@ -22,7 +22,7 @@ public final class IntFieldsMessage extends LiteMessage<IntFieldsMessage, Messag
             case 0:
                 return (byte) 1;
             case 2:
-                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
             case 3:
                 return new IntFieldsMessage();
             case 4:

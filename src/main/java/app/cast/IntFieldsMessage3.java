@@ -2,7 +2,7 @@ package app.cast;
 
 import castproto.ValueVerifiers;
 
-public final class IntFieldsMessage3 extends LiteMessage<IntFieldsMessage3, CommonMessageBuilder> implements LiteMessageOrBuilder {
+public final class IntFieldsMessage3 extends GeneratedMessage<IntFieldsMessage3, CommonMessageBuilder> implements MessageLiteOrBuilder {
     private static final IntFieldsMessage3 DEFAULT_INSTANCE;
     private int numberOne_;
     private int numberThree_;
@@ -11,7 +11,7 @@ public final class IntFieldsMessage3 extends LiteMessage<IntFieldsMessage3, Comm
     static {
         IntFieldsMessage3 intFieldsMessage3 = new IntFieldsMessage3();
         DEFAULT_INSTANCE = intFieldsMessage3;
-        LiteMessage.registerDefaultInstance(IntFieldsMessage3.class, intFieldsMessage3);
+        GeneratedMessage.registerDefaultInstance(IntFieldsMessage3.class, intFieldsMessage3);
     }
 
     public static IntFieldsMessage3 getDefaultInstance() {
@@ -24,7 +24,7 @@ public final class IntFieldsMessage3 extends LiteMessage<IntFieldsMessage3, Comm
             case 0:
                 return (byte) 1;
             case 2:
-                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ValueVerifiers.intFieldsVerifier, "", EnumVerifiers.intFieldsVerifier});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ValueVerifiers.intFieldsVerifier, "", EnumVerifiers.intFieldsVerifier});
             case 3:
                 return new IntFieldsMessage3();
             case 4:

@@ -4,9 +4,9 @@ public final class MessageSchemaAdapter<T> implements Schema<T> {
     public final UnknownFieldSchema<?, ?> unknownFieldSchema;
     public final boolean hasExtensions;
     public final ExtensionSchema<?> extensionSchema;
-    public final MessageDefault defaultInstance;
+    public final GeneratedMessage<?, ?> defaultInstance;
 
-    public MessageSchemaAdapter(UnknownFieldSchema<?, ?> unknownFieldSchema, ExtensionSchema<?> extensionSchema, MessageDefault messageDefault) {
+    public MessageSchemaAdapter(UnknownFieldSchema<?, ?> unknownFieldSchema, ExtensionSchema<?> extensionSchema, GeneratedMessage<?, ?> messageDefault) {
         this.unknownFieldSchema = unknownFieldSchema;
         this.hasExtensions = extensionSchema.hasExtensions(messageDefault);
         this.extensionSchema = extensionSchema;

@@ -2,7 +2,7 @@ package app.cast;
 
 import verifiers.RangeVerifiers;
 
-public final class OptionsMessage extends LiteMessage<OptionsMessage, ProtoBuilder> implements LiteMessageOrBuilder {
+public final class OptionsMessage extends GeneratedMessage<OptionsMessage, ProtoBuilder> implements MessageLiteOrBuilder {
     private static final OptionsMessage DEFAULT_INSTANCE;
     private int numberFive_;
     private int numberFour_;
@@ -15,7 +15,7 @@ public final class OptionsMessage extends LiteMessage<OptionsMessage, ProtoBuild
     static {
         OptionsMessage optionsMessage = new OptionsMessage();
         DEFAULT_INSTANCE = optionsMessage;
-        LiteMessage.registerDefaultInstance(OptionsMessage.class, optionsMessage);
+        GeneratedMessage.registerDefaultInstance(OptionsMessage.class, optionsMessage);
     }
 
     public static OptionsMessage getDefaultInstance() {
@@ -28,7 +28,7 @@ public final class OptionsMessage extends LiteMessage<OptionsMessage, ProtoBuild
             case 0:
                 return (byte) 1;
             case 2:
-                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", EnumVerifiers.optionsVerifier, "", "", "", "", RangeVerifiers.optionsVerifier});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", EnumVerifiers.optionsVerifier, "", "", "", "", RangeVerifiers.optionsVerifier});
             case 3:
                 return new OptionsMessage();
             case 4:

@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.google.android.gms.cast.MediaStatus;
 
-import session.CastSession;
-import media.RemoteMediaClient;
-import ui.SessionAwareListener;
+import castframework.CastSession;
+import castmedia.RemoteMediaClient;
+import uicontroller.SessionAwareListener;
 
 import java.util.Objects;
 
@@ -21,7 +21,7 @@ public final class PrevButtonController extends SessionAwareListener {
     }
 
     @Override
-    public final void updateText() {
+    public final void onMediaChanged() {
         updateVisibility();
     }
 

@@ -2,9 +2,9 @@ package app.cast;
 
 import android.view.View;
 
-import session.CastSession;
-import media.RemoteMediaClient;
-import ui.SessionAwareListener;
+import castframework.CastSession;
+import castmedia.RemoteMediaClient;
+import uicontroller.SessionAwareListener;
 
 public final class ProgressVisibilityController extends SessionAwareListener {
     public final View view;
@@ -16,7 +16,7 @@ public final class ProgressVisibilityController extends SessionAwareListener {
     }
 
     @Override
-    public final void updateText() {
+    public final void onMediaChanged() {
         updateVisibility();
     }
 

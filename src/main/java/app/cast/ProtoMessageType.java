@@ -1,5 +1,5 @@
 package app.cast;
 
-public interface ProtoMessageType<T extends MessageType> {
+public interface ProtoMessageType<T extends GeneratedMessage<?, ?>> {
     /* marker interface */
 }

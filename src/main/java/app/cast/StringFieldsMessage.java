@@ -1,6 +1,6 @@
 package app.cast;
 
-public final class StringFieldsMessage extends LiteMessage<StringFieldsMessage, SharedMessageBuilder> implements LiteMessageOrBuilder {
+public final class StringFieldsMessage extends GeneratedMessage<StringFieldsMessage, SharedMessageBuilder> implements MessageLiteOrBuilder {
     private static final StringFieldsMessage DEFAULT_INSTANCE;
     private int numberOne_;
     private int numberTwo_;
@@ -9,7 +9,7 @@ public final class StringFieldsMessage extends LiteMessage<StringFieldsMessage, 
     static {
         StringFieldsMessage stringFieldsMessage = new StringFieldsMessage();
         DEFAULT_INSTANCE = stringFieldsMessage;
-        LiteMessage.registerDefaultInstance(StringFieldsMessage.class, stringFieldsMessage);
+        GeneratedMessage.registerDefaultInstance(StringFieldsMessage.class, stringFieldsMessage);
     }
 
     public static StringFieldsMessage getDefaultInstance() {
@@ -22,7 +22,7 @@ public final class StringFieldsMessage extends LiteMessage<StringFieldsMessage, 
             case 0:
                 return (byte) 1;
             case 2:
-                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
             case 3:
                 return new StringFieldsMessage();
             case 4:

@@ -5,8 +5,8 @@ import android.widget.TextView;
 import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaMetadata;
 
-import media.RemoteMediaClient;
-import ui.SessionAwareListener;
+import castmedia.RemoteMediaClient;
+import uicontroller.SessionAwareListener;
 
 public final class TitleTextController extends SessionAwareListener {
     public final TextView textView;
@@ -16,7 +16,7 @@ public final class TitleTextController extends SessionAwareListener {
     }
 
     @Override
-    public final void updateText() {
+    public final void onMediaChanged() {
         RemoteMediaClient remoteMediaClient = this.remoteMediaClient;
         if (remoteMediaClient == null) {
             return;

@@ -12,7 +12,7 @@ public final class UnsupportedMessageInfo implements MessageDescription {
     }
 
     @Override
-    public final BaseMessage getDefaultMessage() {
+    public final GeneratedMessage<?, ?> getDefaultMessage() {
         throw null;
     }
 }

@@ -1,6 +1,6 @@
 package app.cast;
 
-public abstract class UnknownFieldHandler<T, B> {
+public abstract class UnknownFieldSchema<T, B> {
     public abstract void makeImmutable(Object obj);
 
     public abstract T merge(T t, T t2);

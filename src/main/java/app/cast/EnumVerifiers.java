@@ -1,0 +1,6 @@
+package app.cast;
+
+public enum EnumVerifiers {
+    intFieldsVerifier,
+    optionsVerifier
+}

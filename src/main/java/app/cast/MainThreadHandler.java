@@ -1,0 +1,10 @@
+package app.cast;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public final class MainThreadHandler extends Handler {
+    public MainThreadHandler(Looper looper) {
+        super(looper);
+    }
+}

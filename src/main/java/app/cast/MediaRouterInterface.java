@@ -1,0 +1,6 @@
+package app.cast;
+
+import android.os.IInterface;
+
+public interface MediaRouterInterface extends IInterface {
+}

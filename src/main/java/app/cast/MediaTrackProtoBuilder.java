@@ -1,0 +1,7 @@
+package app.cast;
+
+public final class MediaTrackProtoBuilder extends LiteMessageBuilder {
+    public MediaTrackProtoBuilder(int action) {
+        super(MediaTrackProto.getDefaultInstance());
+    }
+}

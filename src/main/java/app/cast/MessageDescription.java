@@ -1,0 +1,9 @@
+package app.cast;
+
+public interface MessageDescription {
+    int getFormat();
+
+    boolean isMessageSet();
+
+    GeneratedMessage<?, ?> getDefaultMessage();
+}

@@ -1,0 +1,5 @@
+package app.cast;
+
+public enum ProtoFieldInfo {
+    FIELD
+}

@@ -1,0 +1,7 @@
+package app.cast;
+
+public final class TextTrackProtoBuilder extends LiteMessageBuilder {
+    public TextTrackProtoBuilder(int action) {
+        super(TextTrackProto.getDefaultInstance());
+    }
+}

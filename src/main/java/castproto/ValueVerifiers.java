@@ -1,0 +1,5 @@
+package castproto;
+
+public enum ValueVerifiers {
+    intFieldsVerifier
+}

@@ -1,0 +1,6 @@
+package proto;
+
+public enum FieldType {
+    ENUM,
+    MESSAGE
+}

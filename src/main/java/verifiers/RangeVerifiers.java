@@ -1,0 +1,5 @@
+package verifiers;
+
+public enum RangeVerifiers {
+    optionsVerifier
+}

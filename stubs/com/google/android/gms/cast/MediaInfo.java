@@ -1,0 +1,10 @@
+// Stand-in for the cast SDK's media info: its metadata.
+package com.google.android.gms.cast;
+
+public final class MediaInfo {
+    public final MediaMetadata k;
+
+    public MediaInfo(MediaMetadata k) {
+        this.k = k;
+    }
+}

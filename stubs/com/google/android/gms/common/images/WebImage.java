@@ -1,0 +1,12 @@
+// Stand-in for the SDK's web image: its address.
+package com.google.android.gms.common.images;
+
+import android.net.Uri;
+
+public final class WebImage {
+    public final Uri i;
+
+    public WebImage(Uri i) {
+        this.i = i;
+    }
+}
