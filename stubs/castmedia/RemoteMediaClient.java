@@ -37,13 +37,19 @@ public class RemoteMediaClient {
         return pendingRequest;
     }
 
+    // A request is on its way to the receiver: the controllers hear of it, as of a status.
     public void markRequestSent() {
         pendingRequest = true;
+        notifyMediaChanged();
     }
 
     public void reportStatus(MediaStatus status) {
         mediaStatus = status;
         pendingRequest = false;
+        notifyMediaChanged();
+    }
+
+    private void notifyMediaChanged() {
         for (SessionAwareListener listener : new ArrayList<>(listeners)) {
             listener.onMediaChanged();
         }
