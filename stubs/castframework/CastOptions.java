@@ -4,9 +4,9 @@ package castframework;
 import com.google.android.gms.cast.framework.media.CastMediaOptions;
 
 public final class CastOptions {
-    public CastMediaOptions m;
+    public final CastMediaOptions castMediaOptions;
 
-    public CastOptions(CastMediaOptions m) {
-        this.m = m;
+    public CastOptions(CastMediaOptions castMediaOptions) {
+        this.castMediaOptions = castMediaOptions;
     }
 }

@@ -7,9 +7,9 @@ import com.google.android.gms.common.images.WebImage;
 
 public class ImageFinder {
     public WebImage findImage(MediaMetadata metadata, ImageHints hints) {
-        if (metadata == null || metadata.h == null || metadata.h.isEmpty()) {
+        if (metadata == null || metadata.images == null || metadata.images.isEmpty()) {
             return null;
         }
-        return metadata.h.get(0);
+        return metadata.images.get(0);
     }
 }

@@ -30,7 +30,7 @@ public class RemoteMediaClient {
     }
 
     public MediaInfo getMediaInfo() {
-        return mediaStatus == null ? null : mediaStatus.h;
+        return mediaStatus == null ? null : mediaStatus.mediaInfo;
     }
 
     public boolean isPendingRequest() {

@@ -41,9 +41,9 @@ public final class AlbumArtBinder extends SessionAwareListener {
         CastContext ctx = CastContext.getSharedInstance(context);
         if (ctx != null) {
             Preconditions.checkMainThread();
-            options = ctx.castOptions.m;
+            options = ctx.castOptions.castMediaOptions;
         }
-        this.imageFinder = options != null ? options.o() : null;
+        this.imageFinder = options != null ? options.getImageFinder() : null;
         this.imageLoader = new ImageLoader(context.getApplicationContext());
     }
 
@@ -90,12 +90,12 @@ public final class AlbumArtBinder extends SessionAwareListener {
             ImageFinder finder = this.imageFinder;
             WebImage image;
             Uri imageUrl;
-            if (finder != null && (image = finder.findImage(mediaInfo.k, this.imageHints)) != null && (imageUrl = image.i) != null) {
+            if (finder != null && (image = finder.findImage(mediaInfo.metadata, this.imageHints)) != null && (imageUrl = image.url) != null) {
                 uri = imageUrl;
             } else {
-                MediaMetadata metadata = mediaInfo.k;
-                if (metadata != null && metadata.h != null && metadata.h.size() > 0) {
-                    uri = metadata.h.get(0).i;
+                MediaMetadata metadata = mediaInfo.metadata;
+                if (metadata != null && metadata.images != null && metadata.images.size() > 0) {
+                    uri = metadata.images.get(0).url;
                 }
             }
         }

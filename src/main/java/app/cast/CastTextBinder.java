@@ -29,19 +29,19 @@ public final class CastTextBinder extends SessionAwareListener {
         if (remoteMediaClient != null && remoteMediaClient.hasMediaSession()) {
             MediaStatus mediaStatus = remoteMediaClient.getMediaStatus();
             Objects.requireNonNull(mediaStatus, "null reference");
-            MediaInfo mediaInfo = mediaStatus.h;
+            MediaInfo mediaInfo = mediaStatus.mediaInfo;
             if (mediaInfo == null) {
                 return;
             }
-            MediaMetadata mediaMetadata = mediaInfo.k;
+            MediaMetadata mediaMetadata = mediaInfo.metadata;
             if (mediaMetadata == null) {
                 return;
             }
             Iterator it = this.textKeys.iterator();
             while (it.hasNext()) {
                 String str = (String) it.next();
-                if (mediaMetadata.o(str)) {
-                    this.textView.setText(mediaMetadata.p(str));
+                if (mediaMetadata.containsKey(str)) {
+                    this.textView.setText(mediaMetadata.getString(str));
                     return;
                 }
             }

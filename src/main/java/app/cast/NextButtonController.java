@@ -47,10 +47,10 @@ public final class NextButtonController extends SessionAwareListener {
         if (remoteMediaClient != null && remoteMediaClient.hasMediaSession()) {
             MediaStatus status = remoteMediaClient.getMediaStatus();
             Objects.requireNonNull(status, "null reference");
-            // Without flag 64 and with w == 0, a following queue item is needed
-            if (!status.q(64L) && status.w == 0) {
-                Integer n = status.o(status.j);
-                if (n == null || n >= status.x.size() - 1) {
+            // Without command 64 supported and with repeat off, a following queue item is needed
+            if (!status.supportsCommand(64L) && status.repeatMode == 0) {
+                Integer n = status.indexOfItem(status.currentItemId);
+                if (n == null || n >= status.queueItemIds.size() - 1) {
                     view.setVisibility(hiddenVisibility);
                     view.setEnabled(false);
                     return;

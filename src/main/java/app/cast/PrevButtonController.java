@@ -47,9 +47,9 @@ public final class PrevButtonController extends SessionAwareListener {
         if (remoteMediaClient != null && remoteMediaClient.hasMediaSession()) {
             MediaStatus status = remoteMediaClient.getMediaStatus();
             Objects.requireNonNull(status, "null reference");
-            // Without flag 128 and with w == 0, a preceding queue item is needed
-            if (!status.q(128L) && status.w == 0) {
-                Integer n = status.o(status.j);
+            // Without command 128 supported and with repeat off, a preceding queue item is needed
+            if (!status.supportsCommand(128L) && status.repeatMode == 0) {
+                Integer n = status.indexOfItem(status.currentItemId);
                 if (n == null || n <= 0) {
                     view.setVisibility(hiddenVisibility);
                     view.setEnabled(false);

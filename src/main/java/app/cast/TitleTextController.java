@@ -25,25 +25,25 @@ public final class TitleTextController extends SessionAwareListener {
         if (mediaInfo == null) {
             return;
         }
-        MediaMetadata metadata = mediaInfo.k;
+        MediaMetadata metadata = mediaInfo.metadata;
         if (metadata == null) {
             return;
         }
         // Prefer the subtitle, otherwise fall back to a key chosen by the metadata type
         String string = "com.google.android.gms.cast.metadata.SUBTITLE";
-        if (!metadata.o("com.google.android.gms.cast.metadata.SUBTITLE")) {
-            int i = metadata.j;
+        if (!metadata.containsKey("com.google.android.gms.cast.metadata.SUBTITLE")) {
+            int i = metadata.mediaType;
             if (i != 1) {
                 if (i != 2) {
                     if (i != 3) {
                         if (i == 4) {
                             string = "com.google.android.gms.cast.metadata.ARTIST";
                         }
-                    } else if (metadata.o("com.google.android.gms.cast.metadata.ARTIST")) {
+                    } else if (metadata.containsKey("com.google.android.gms.cast.metadata.ARTIST")) {
                         string = "com.google.android.gms.cast.metadata.ARTIST";
-                    } else if (metadata.o("com.google.android.gms.cast.metadata.ALBUM_ARTIST")) {
+                    } else if (metadata.containsKey("com.google.android.gms.cast.metadata.ALBUM_ARTIST")) {
                         string = "com.google.android.gms.cast.metadata.ALBUM_ARTIST";
-                    } else if (metadata.o("com.google.android.gms.cast.metadata.COMPOSER")) {
+                    } else if (metadata.containsKey("com.google.android.gms.cast.metadata.COMPOSER")) {
                         string = "com.google.android.gms.cast.metadata.COMPOSER";
                     }
                 } else {
@@ -53,7 +53,7 @@ public final class TitleTextController extends SessionAwareListener {
                 string = "com.google.android.gms.cast.metadata.STUDIO";
             }
         }
-        String value = metadata.p(string);
+        String value = metadata.getString(string);
         if (value != null) {
             textView.setText(value);
         }

@@ -2,9 +2,9 @@
 package com.google.android.gms.cast;
 
 public final class MediaInfo {
-    public final MediaMetadata k;
+    public final MediaMetadata metadata;
 
-    public MediaInfo(MediaMetadata k) {
-        this.k = k;
+    public MediaInfo(MediaMetadata metadata) {
+        this.metadata = metadata;
     }
 }

@@ -7,21 +7,21 @@ import java.util.List;
 import java.util.Map;
 
 public final class MediaMetadata {
-    public final int j;
-    public final List<WebImage> h;
+    public final int mediaType;
+    public final List<WebImage> images;
     private final Map<String, String> values;
 
-    public MediaMetadata(int j, Map<String, String> values, List<WebImage> h) {
-        this.j = j;
+    public MediaMetadata(int mediaType, Map<String, String> values, List<WebImage> images) {
+        this.mediaType = mediaType;
         this.values = values;
-        this.h = h;
+        this.images = images;
     }
 
-    public boolean o(String key) {
+    public boolean containsKey(String key) {
         return values.containsKey(key);
     }
 
-    public String p(String key) {
+    public String getString(String key) {
         return values.get(key);
     }
 }

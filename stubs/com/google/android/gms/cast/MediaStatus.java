@@ -5,26 +5,26 @@ package com.google.android.gms.cast;
 import java.util.List;
 
 public final class MediaStatus {
-    public final MediaInfo h;
-    public final int j;
-    public final int w;
-    public final List<Integer> x;
+    public final MediaInfo mediaInfo;
+    public final int currentItemId;
+    public final int repeatMode;
+    public final List<Integer> queueItemIds;
     private final long supportedCommands;
 
-    public MediaStatus(MediaInfo h, int j, int w, List<Integer> x, long supportedCommands) {
-        this.h = h;
-        this.j = j;
-        this.w = w;
-        this.x = x;
+    public MediaStatus(MediaInfo mediaInfo, int currentItemId, int repeatMode, List<Integer> queueItemIds, long supportedCommands) {
+        this.mediaInfo = mediaInfo;
+        this.currentItemId = currentItemId;
+        this.repeatMode = repeatMode;
+        this.queueItemIds = queueItemIds;
         this.supportedCommands = supportedCommands;
     }
 
-    public Integer o(int itemId) {
-        int index = x.indexOf(itemId);
+    public Integer indexOfItem(int itemId) {
+        int index = queueItemIds.indexOf(itemId);
         return index < 0 ? null : index;
     }
 
-    public boolean q(long command) {
+    public boolean supportsCommand(long command) {
         return (supportedCommands & command) != 0;
     }
 }

@@ -4,9 +4,9 @@ package com.google.android.gms.common.images;
 import android.net.Uri;
 
 public final class WebImage {
-    public final Uri i;
+    public final Uri url;
 
-    public WebImage(Uri i) {
-        this.i = i;
+    public WebImage(Uri url) {
+        this.url = url;
     }
 }

@@ -10,7 +10,7 @@ public final class CastMediaOptions {
         this.imageFinder = imageFinder;
     }
 
-    public ImageFinder o() {
+    public ImageFinder getImageFinder() {
         return imageFinder;
     }
 }
