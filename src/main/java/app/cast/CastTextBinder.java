@@ -16,7 +16,7 @@ import java.util.Objects;
 
 public final class CastTextBinder extends SessionAwareListener {
     public final TextView textView;
-    public final ArrayList textKeys = new ArrayList<>();
+    public final ArrayList<String> textKeys = new ArrayList<>();
 
     public CastTextBinder(TextView textView, List<String> textKeys) {
         this.textView = textView;
@@ -37,11 +37,11 @@ public final class CastTextBinder extends SessionAwareListener {
             if (mediaMetadata == null) {
                 return;
             }
-            Iterator it = this.textKeys.iterator();
+            Iterator<String> it = this.textKeys.iterator();
             while (it.hasNext()) {
-                String str = (String) it.next();
-                if (mediaMetadata.containsKey(str)) {
-                    this.textView.setText(mediaMetadata.getString(str));
+                String key = it.next();
+                if (mediaMetadata.containsKey(key)) {
+                    this.textView.setText(mediaMetadata.getString(key));
                     return;
                 }
             }
