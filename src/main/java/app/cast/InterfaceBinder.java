@@ -17,14 +17,14 @@ public class InterfaceBinder extends Binder implements IInterface {
     }
 
     @Override
-    public final boolean onTransact(int readInt, Parcel source, Parcel dest, int unused) throws RemoteException {
+    public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         // Codes above the user transaction range are handled by Binder itself.
-        if (readInt <= 0xFFFFFF) {
-            source.enforceInterface(getInterfaceDescriptor());
-        } else if (super.onTransact(readInt, source, dest, unused)) {
+        if (code <= IBinder.LAST_CALL_TRANSACTION) {
+            data.enforceInterface(getInterfaceDescriptor());
+        } else if (super.onTransact(code, data, reply, flags)) {
             return true;
         }
-        return handleRequest(readInt, source, dest);
+        return handleRequest(code, data, reply);
     }
 
     public boolean handleRequest(int code, Parcel data, Parcel reply) {
