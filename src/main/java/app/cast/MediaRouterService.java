@@ -17,13 +17,13 @@ public final class MediaRouterService extends MediaRouterStub {
     }
 
     // Hands the callbacks registered for the key to the router.
-    public void applyRouteVolume(RouteKey key, int flags) {
+    public void addCallbacks(RouteKey key, int flags) {
         for (CallbackHolder holder : callbacks.getOrDefault(key, Collections.emptySet())) {
             routeController.addCallback(key, holder, flags);
         }
     }
 
-    public void removeRoute(RouteKey key) {
+    public void removeCallbacks(RouteKey key) {
         for (CallbackHolder holder : callbacks.getOrDefault(key, Collections.emptySet())) {
             routeController.removeCallback(holder);
         }

@@ -47,9 +47,9 @@ public abstract class MediaRouterStub extends InterfaceBinder implements MediaRo
                 service = (MediaRouterService) this;
                 routeKey = RouteKey.fromBundle(bundle3);
                 if (Looper.myLooper() == Looper.getMainLooper()) {
-                    service.applyRouteVolume(routeKey, flags);
+                    service.addCallbacks(routeKey, flags);
                 } else {
-                    new MainThreadHandler(Looper.getMainLooper()).post(new RouteEventTask(service, routeKey, flags));
+                    new MainThreadHandler(Looper.getMainLooper()).post(new AddCallbacksTask(service, routeKey, flags));
                 }
                 parcel2.writeNoException();
                 return true;
@@ -58,9 +58,9 @@ public abstract class MediaRouterStub extends InterfaceBinder implements MediaRo
                 service = (MediaRouterService) this;
                 routeKey = RouteKey.fromBundle(bundle4);
                 if (Looper.myLooper() == Looper.getMainLooper()) {
-                    service.removeRoute(routeKey);
+                    service.removeCallbacks(routeKey);
                 } else {
-                    new MainThreadHandler(Looper.getMainLooper()).post(new RouteRemovalTask(service, routeKey));
+                    new MainThreadHandler(Looper.getMainLooper()).post(new RemoveCallbacksTask(service, routeKey));
                 }
                 parcel2.writeNoException();
                 return true;

@@ -2,12 +2,12 @@ package app.cast;
 
 import mediarouter.RouteKey;
 
-public final class RouteEventTask implements Runnable {
+public final class AddCallbacksTask implements Runnable {
     private final MediaRouterService service;
     private final RouteKey key;
     private final int flags;
 
-    public RouteEventTask(MediaRouterService service, RouteKey key, int flags) {
+    public AddCallbacksTask(MediaRouterService service, RouteKey key, int flags) {
         this.service = service;
         this.key = key;
         this.flags = flags;
@@ -15,6 +15,6 @@ public final class RouteEventTask implements Runnable {
 
     @Override
     public void run() {
-        service.applyRouteVolume(key, flags);
+        service.addCallbacks(key, flags);
     }
 }
