@@ -30,7 +30,7 @@ public abstract class MediaRouterStub extends InterfaceBinder implements MediaRo
                 Bundle bundle2 = ParcelUtils.readParcelable(parcel, Bundle.CREATOR);
                 IBinder readStrongBinder = parcel.readStrongBinder();
                 if (readStrongBinder != null) {
-                    IInterface queryLocalInterface = readStrongBinder.queryLocalInterface("com.google.android.gms.cast.framework.internal.IMediaRouterCallback");
+                    IInterface queryLocalInterface = readStrongBinder.queryLocalInterface(MediaRouterCallback.DESCRIPTOR);
                     mediaRouterCallback = queryLocalInterface instanceof MediaRouterCallback ? (MediaRouterCallback) queryLocalInterface : new MediaRouterCallbackProxy(readStrongBinder);
                 }
                 MediaRouterService service = (MediaRouterService) this;
@@ -38,7 +38,7 @@ public abstract class MediaRouterStub extends InterfaceBinder implements MediaRo
                 if (!service.callbacks.containsKey(routeKey)) {
                     service.callbacks.put(routeKey, new HashSet<>());
                 }
-                ((Set) service.callbacks.get(routeKey)).add(new CallbackHolder(mediaRouterCallback));
+                service.callbacks.get(routeKey).add(new CallbackHolder(mediaRouterCallback));
                 parcel2.writeNoException();
                 return true;
             case 2:
@@ -96,7 +96,6 @@ public abstract class MediaRouterStub extends InterfaceBinder implements MediaRo
                 route = RouteController.getSelection().getRoute();
                 boolean z = route != null && service.routeController.getActiveRoute().id.equals(route.id);
                 parcel2.writeNoException();
-                int parcelFlags = ParcelUtils.parcelFlags;
                 parcel2.writeInt(z ? 1 : 0);
                 return true;
             case 8:
@@ -121,9 +120,9 @@ public abstract class MediaRouterStub extends InterfaceBinder implements MediaRo
                 return true;
             case 11:
                 MediaRouterService service2 = (MediaRouterService) this;
-                Iterator it = service2.callbacks.values().iterator();
+                Iterator<Set<CallbackHolder>> it = service2.callbacks.values().iterator();
                 while (it.hasNext()) {
-                    for (RouteController.RouteCallback callback : (Set<RouteController.RouteCallback>) it.next()) {
+                    for (RouteController.RouteCallback callback : it.next()) {
                         service2.routeController.removeCallback(callback);
                     }
                 }
@@ -140,7 +139,6 @@ public abstract class MediaRouterStub extends InterfaceBinder implements MediaRo
                 }
                 boolean z2 = route != null && service.routeController.getActiveRoute().id.equals(route.id);
                 parcel2.writeNoException();
-                parcelFlags = ParcelUtils.parcelFlags;
                 parcel2.writeInt(z2 ? 1 : 0);
                 return true;
             case 13:
