@@ -18,22 +18,18 @@ public final class AdBreakProto extends GeneratedMessage<AdBreakProto, MessageBu
 
     @Override
     public final Object dynamicMethod(int iMethodToInvoke, Object arg1) {
-        Object[] objects;
-        AdBreakProto defaultInstance;
         switch (iMethodToInvoke - 1) {
             case 0:
                 return (byte) 1;
             case 2:
-                objects = new Object[]{"", "", "", "", ""};
-                defaultInstance = DEFAULT_INSTANCE;
-                return new RawMessageInfo(defaultInstance, "", objects);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
             case 3:
                 return new AdBreakProto();
             case 4:
                 return new MessageBuilderFactory(1);
             case 5:
                 return DEFAULT_INSTANCE;
-            default:
+                default:
                 return null;
         }
     }

@@ -30,8 +30,7 @@ public final class IntFieldsMessage3 extends GeneratedMessage<IntFieldsMessage3,
             case 4:
                 return new CommonMessageBuilder(0);
             case 5:
-                Object obj3 = DEFAULT_INSTANCE;
-                return obj3;
+                return DEFAULT_INSTANCE;
             default:
                 return null;
         }

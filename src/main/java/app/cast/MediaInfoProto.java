@@ -19,22 +19,18 @@ public final class MediaInfoProto extends GeneratedMessage<MediaInfoProto, Proto
 
     @Override
     public final Object dynamicMethod(int iMethodToInvoke, Object arg1) {
-        Object[] objects;
-        MediaInfoProto defaultInstance;
         switch (iMethodToInvoke - 1) {
             case 0:
                 return (byte) 1;
             case 2:
-                objects = new Object[]{"", "", FieldType.MESSAGE, "", ""};
-                defaultInstance = DEFAULT_INSTANCE;
-                return new RawMessageInfo(defaultInstance, "", objects);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", FieldType.MESSAGE, "", ""});
             case 3:
                 return new MediaInfoProto();
             case 4:
                 return new ProtoBuilder(4);
             case 5:
                 return DEFAULT_INSTANCE;
-            default:
+                default:
                 return null;
         }
     }

@@ -26,22 +26,18 @@ public final class MediaTrackProto extends GeneratedMessage<MediaTrackProto, Med
 
     @Override
     public final Object dynamicMethod(int iMethodToInvoke, Object arg1) {
-        Object[] objects;
-        MediaTrackProto defaultInstance;
-                switch (iMethodToInvoke - 1) {
-                    case 0:
-                        return (byte) 1;
-                    case 2:
-                        objects = new Object[]{"", "", "", "", zzju.zzc()};
-                        defaultInstance = DEFAULT_INSTANCE;
-                        return new RawMessageInfo(defaultInstance, "",  objects);
-                    case 3:
-                        return new MediaTrackProto();
-                    case 4:
-                        return new MediaTrackProtoBuilder(0);
-                    case 5:
-                        return DEFAULT_INSTANCE;
-                }
+        switch (iMethodToInvoke - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", zzju.zzc()});
+            case 3:
+                return new MediaTrackProto();
+            case 4:
+                return new MediaTrackProtoBuilder(0);
+            case 5:
+                return DEFAULT_INSTANCE;
+        }
         return null;
     }
 }

@@ -24,23 +24,18 @@ public final class StreamProto extends GeneratedMessage<StreamProto, MessageProt
 
     @Override
     public final Object dynamicMethod(int iMethodToInvoke, Object arg1) {
-        StreamProto defaultInstance;
-        Object[] objects;
-
-                switch (iMethodToInvoke - 1) {
-                    case 0:
-                        return (byte) 1;
-                    case 2:
-                        objects = new Object[]{"", "", "", FieldType.ENUM, "", ProtoTypes.ENUM_LIST, "", f_2.h, "", "", ProtoFieldInfo.FIELD};
-                        defaultInstance = DEFAULT_INSTANCE;
-                        return new RawMessageInfo(defaultInstance, "", objects);
-                    case 3:
-                        return new StreamProto();
-                    case 4:
-                        return new MessageProtoBuilder(2);
-                    case 5:
-                        return DEFAULT_INSTANCE;
-                }
-return null;
+        switch (iMethodToInvoke - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", FieldType.ENUM, "", ProtoTypes.ENUM_LIST, "", f_2.h, "", "", ProtoFieldInfo.FIELD});
+            case 3:
+                return new StreamProto();
+            case 4:
+                return new MessageProtoBuilder(2);
+            case 5:
+                return DEFAULT_INSTANCE;
+        }
+        return null;
     }
 }

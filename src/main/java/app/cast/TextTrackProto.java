@@ -23,25 +23,18 @@ public final class TextTrackProto extends GeneratedMessage<TextTrackProto, TextT
 
     @Override
     public final Object dynamicMethod(int iMethodToInvoke, Object arg1) {
-        TextTrackProto defaultInstance;
-        Object[] objects;
-
-                switch (iMethodToInvoke - 1) {
-                    case 0:
-                        return (byte) 1;
-                    case 2:
-                        objects = new Object[]{"", "", ProtoTypes.MESSAGE_LIST, "", StringFieldsMessage.class, "", StringFieldsMessage.class, ""};
-                        defaultInstance = DEFAULT_INSTANCE;
-                        return new RawMessageInfo(defaultInstance,
-                                "",
-                                 objects );
-                    case 3:
-                        return new TextTrackProto();
-                    case 4:
-                        return new TextTrackProtoBuilder(4);
-                    case 5:
-                        return DEFAULT_INSTANCE;
-                }
+        switch (iMethodToInvoke - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ProtoTypes.MESSAGE_LIST, "", StringFieldsMessage.class, "", StringFieldsMessage.class, ""});
+            case 3:
+                return new TextTrackProto();
+            case 4:
+                return new TextTrackProtoBuilder(4);
+            case 5:
+                return DEFAULT_INSTANCE;
+        }
         return null;
     }
 }

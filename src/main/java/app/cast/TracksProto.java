@@ -22,22 +22,18 @@ public final class TracksProto extends GeneratedMessage<TracksProto, TracksProto
 
     @Override
     public final Object dynamicMethod(int iMethodToInvoke, Object arg1) {
-        Object[] objects;
-        TracksProto defaultInstance;
-                switch (iMethodToInvoke - 1) {
-                    case 0:
-                        return (byte) 1;
-                    case 2:
-                        objects = new Object[]{"", "", "", "", "", AdBreakProto.class};
-                        defaultInstance = DEFAULT_INSTANCE;
-                        return new RawMessageInfo(defaultInstance, "", objects);
-                    case 3:
-                        return new TracksProto();
-                    case 4:
-                        return new TracksProtoBuilder(1);
-                    case 5:
-                        return DEFAULT_INSTANCE;
-                }
+        switch (iMethodToInvoke - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", AdBreakProto.class});
+            case 3:
+                return new TracksProto();
+            case 4:
+                return new TracksProtoBuilder(1);
+            case 5:
+                return DEFAULT_INSTANCE;
+        }
         return null;
     }
 }
