@@ -38,7 +38,6 @@ public final class MessageSchemaAdapter<T> implements Schema<T> {
 
     @Override
     public final void mergeFrom(T t, T t2) {
-        Class<?> cls = SchemaUtil.MESSAGE_CLASS;
         UnknownFieldSchema<?, ?> unknownFieldSchema = this.unknownFieldSchema;
         ((UnknownFieldSchema) unknownFieldSchema).setBuilderToMessage(t, ((UnknownFieldSchema) unknownFieldSchema).merge(unknownFieldSchema.newBuilder(t), unknownFieldSchema.newBuilder(t2)));
         if (this.hasExtensions) {

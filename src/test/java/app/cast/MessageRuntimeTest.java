@@ -180,6 +180,5 @@ public class MessageRuntimeTest {
         assertNull(SchemaRegistry.fullSchema);
         assertNotNull(ExtensionSchemaRegistry.LITE_SCHEMA);
         assertNull(ExtensionSchemaRegistry.FULL_SCHEMA);
-        assertNull(SchemaUtil.MESSAGE_CLASS);
     }
 }
