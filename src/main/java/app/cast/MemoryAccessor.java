@@ -45,12 +45,9 @@ public abstract class MemoryAccessor {
         return unsafe.objectFieldOffset(field);
     }
 
-    
-
     public final Object getObject(Object obj, long offset) {
         return unsafe.getObject(obj, offset);
     }
-
 
     public final void putInt(Object obj, long offset, int value) {
         unsafe.putInt(obj, offset, value);
