@@ -1,11 +1,11 @@
 package app.cast;
 
-import com.google.android.gms.internal.cast.zzrs;
+import proto.FieldType;
 
 public interface ExtensionFieldDescriptor<T extends ExtensionFieldDescriptor<T>> extends Comparable<T> {
     boolean isRepeated();
 
-    zzrs getLiteType();
+    FieldType getLiteType();
 
     int getNumber();
 }
