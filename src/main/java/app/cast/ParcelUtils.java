@@ -5,8 +5,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class ParcelUtils {
-    public static final int parcelFlags = 0;
-
     private ParcelUtils() {
     }
 
@@ -19,7 +17,7 @@ public final class ParcelUtils {
             parcel.writeInt(0);
         } else {
             parcel.writeInt(1);
-            bundle.writeToParcel(parcel, parcelFlags);
+            bundle.writeToParcel(parcel, 0);
         }
     }
 }
