@@ -95,7 +95,7 @@ public class ControllersTest {
         assertSame(binder.placeholderBitmap, shown(view));
 
         List<WebImage> images = Arrays.asList(new WebImage(Uri.fromFile(file)), new WebImage(Uri.parse("file:///missing.png")));
-        client.reportStatus(new MediaStatus(new MediaInfo(new MediaMetadata(0, new HashMap<>(), images)), 0, 0, QUEUE, 0));
+        report(new MediaMetadata(0, new HashMap<>(), images));
         runPostedLoad();
         assertEquals(3, shown(view).getWidth());
         assertEquals(2, shown(view).getHeight());
